@@ -38,7 +38,7 @@ public boolean onCommand(CommandSender sender, Command command,
 				} 
 		} else if(args[0].equalsIgnoreCase("tijd")){
 			sender.sendMessage(ChatColor.DARK_GRAY + "Kingdom:" + ChatColor.GRAY + " Volgende oorlog op: " + args[1]);
-			Main.tijd = String.valueOf(args[1]);
+			Main.tijd = args[1];
 		}
 					updateboard();
 				} else {
