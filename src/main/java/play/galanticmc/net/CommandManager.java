@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class CommandManager implements CommandExecutor{
 
 public boolean onCommand(CommandSender sender, Command command,
-			String arg, String[] args) {
+			String label, String[] args) {
 		
 		if(command.getLabel().equalsIgnoreCase("kingdom")){
 			if ((sender.hasPermission("kingdomscoreboard.admin"))){
